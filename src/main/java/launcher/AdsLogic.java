@@ -21,7 +21,7 @@ public class AdsLogic {
         // The ad unit is picked by the current minute of the hour
         int mins = Calendar.getInstance().get(Calendar.MINUTE);
 
-        // Buckets are six minutes wide through 42, then 43 to 50 and 51 to 59.
+        // Buckets are six minutes wide from 1 through 42, then 43 to 50, and 51 to 59 with minute 0.
         if(mins > 0 && mins <= 6)
             adString = "YOUR_INTERSTITIAL_AD_UNIT_ID_1";
         else if(mins > 6 && mins <= 12)
@@ -38,7 +38,7 @@ public class AdsLogic {
             adString = "YOUR_INTERSTITIAL_AD_UNIT_ID_7";
         else if(mins > 42 && mins <= 50)
             adString = "YOUR_INTERSTITIAL_AD_UNIT_ID_8";
-        else if(mins > 50)
+        else if(mins > 50 || mins == 0)
             adString = "YOUR_INTERSTITIAL_AD_UNIT_ID_9";
 
         //Show AdMob Ad
