@@ -45,8 +45,8 @@ public class AdsLogic {
         if(mInterstitialAd==null) {
             // Created once and reused by later calls, bound to the first caller's context.
             mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(adString);
         }
-        mInterstitialAd.setAdUnitId(adString);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {

@@ -19,6 +19,8 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null)
+            throw new IllegalStateException();
         this.adUnitId = adUnitId;
     }
 
